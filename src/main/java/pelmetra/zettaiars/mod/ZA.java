@@ -1,0 +1,5 @@
+package pelmetra.zettaiars.mod;
+
+public class ZA {
+	public static final String modid = "zettaiars";
+}

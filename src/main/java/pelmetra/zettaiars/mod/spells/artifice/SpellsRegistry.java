@@ -1,0 +1,33 @@
+package pelmetra.zettaiars.mod.spells.artifice;
+
+import com.ma.api.spells.parts.Component;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+import pelmetra.zettaiars.mod.spells.artifice.components.ComponentMageHand;
+import pelmetra.zettaiars.mod.spells.artifice.components.ComponentMiningFortune;
+
+/**
+ * Registry events fire on the mod bus, so the MOD bus setting is needed for registerComponents to
+ * be called at all.
+ */
+@Mod.EventBusSubscriber(modid = "zettaiars", bus = Mod.EventBusSubscriber.Bus.MOD)
+public class SpellsRegistry
+{
+    public static final Component MAGE_HAND = new ComponentMageHand(new ResourceLocation("zettaiars", "components/mage_hand"), new ResourceLocation("zettaiars", "textures/spell/component/mage_hand.png"));
+    public static final Component MINING_FORTUNE = new ComponentMiningFortune(new ResourceLocation("zettaiars", "components/mining_fortune"), new ResourceLocation("zettaiars", "textures/spell/component/mining_fortune.png"));
+
+    /**
+     * The Component type argument makes Forge call this only for the Component registry's event.
+     */
+    @SubscribeEvent
+    public static void registerComponents(RegistryEvent.Register<Component> event) {
+        event.getRegistry().registerAll(
+                MAGE_HAND,
+                MINING_FORTUNE
+        );
+    }
+}
