@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Attribute: a named attribute with its default value.
+package net.minecraft.entity.ai.attributes;
+
+public class Attribute {
+	public final double defaultValue;
+
+	public Attribute(double defaultValue) {
+		this.defaultValue = defaultValue;
+	}
+}
