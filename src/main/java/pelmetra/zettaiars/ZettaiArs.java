@@ -13,6 +13,7 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
+import pelmetra.zettaiars.mod.events.MNAArsEvents;
 import pelmetra.zettaiars.mod.events.MNAEvents;
 import pelmetra.zettaiars.mod.events.PlayerExArsEvents;
 import pelmetra.zettaiars.mod.events.PlayerExMNAEvents;
@@ -50,8 +51,9 @@ public class ZettaiArs {
         // that mod is present.
         if (artificeLoaded) {
             MinecraftForge.EVENT_BUS.register(new MNAEvents());
-            MinecraftForge.EVENT_BUS.register(new MNASpells());
+            eventBus.register(new MNASpells());
             if (playerExLoaded) MinecraftForge.EVENT_BUS.register(new PlayerExMNAEvents());
+            if (arsLoaded) MinecraftForge.EVENT_BUS.register(new MNAArsEvents());
         }
 
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ZArsConfig.COMMON_CONFIG);

@@ -38,7 +38,7 @@ public class ZArsConfig {
 					.defineInRange("xp_level_cost", 1, 1, Integer.MAX_VALUE);
 			
 			INTELLIGENCE_LEVEL_COST = COMMON_BUILDER.comment("Intelligence Level cost for PlayerEx (Magic Damage (magic damage*(1.0f + this))) ")
-					.defineInRange("xp_level_cost", 0.02D, 0D, Double.MAX_VALUE);
+					.defineInRange("intelligence_level_cost", 0.02D, 0D, Double.MAX_VALUE);
 			
 			// Added straight onto each DAMAGE and DURATION multiplier, once per point of
 			// intelligence.

@@ -5,6 +5,7 @@ import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import pelmetra.zettaiars.mod.potions.list.FlightEffect;
 import pelmetra.zettaiars.mod.potions.list.MagicHandEffect;
 import pelmetra.zettaiars.mod.potions.list.MiningFortune;
 
@@ -22,5 +23,6 @@ public class ZettaiEffects {
      */
     public static final RegistryObject<Effect> MAGIC_HAND = EFFECTS.register("mage_hand", MagicHandEffect::new);
     public static final RegistryObject<Effect> MINING_FORTUNE = EFFECTS.register("mining_fortune", MiningFortune::new);
+    public static final RegistryObject<Effect> FLIGHT = EFFECTS.register("flight", FlightEffect::new);
 
 }

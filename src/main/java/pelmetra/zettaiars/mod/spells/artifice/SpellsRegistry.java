@@ -5,16 +5,10 @@ import com.ma.api.spells.parts.Component;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
 import pelmetra.zettaiars.mod.spells.artifice.components.ComponentMageHand;
 import pelmetra.zettaiars.mod.spells.artifice.components.ComponentMiningFortune;
 
-/**
- * Registry events fire on the mod bus, so the MOD bus setting is needed for registerComponents to
- * be called at all.
- */
-@Mod.EventBusSubscriber(modid = "zettaiars", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SpellsRegistry
 {
     public static final Component MAGE_HAND = new ComponentMageHand(new ResourceLocation("zettaiars", "components/mage_hand"), new ResourceLocation("zettaiars", "textures/spell/component/mage_hand.png"));
