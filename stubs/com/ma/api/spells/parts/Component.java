@@ -27,12 +27,18 @@ public abstract class Component extends ForgeRegistryEntry<Component> {
 	}
 
 	/** What a cast does when a spell part of this component reaches a living target. */
-	public abstract void apply(ModifiedSpellPart part, LivingEntity target);
+	public void apply(ModifiedSpellPart part, LivingEntity target) {
+	}
 
-	public abstract float initialComplexity();
+	public float initialComplexity() {
+		return 0;
+	}
 
-	public abstract int requiredXPForRote();
+	public int requiredXPForRote() {
+		return 0;
+	}
 
 	/** Called by the host on each tick of the spell's age. */
-	public abstract void SpawnParticles(World world, Vector3d impact_position, int age, PlayerEntity caster, ISpellDefinition recipe);
+	public void SpawnParticles(World world, Vector3d impact_position, int age, PlayerEntity caster, ISpellDefinition recipe) {
+	}
 }
