@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: active effects by effect, attributes, and a tick that runs the effects.
+// Stand-in for Minecraft's LivingEntity: active effects by effect, attributes, and a tick that runs the effects and lets them run out.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -50,8 +50,13 @@ public class LivingEntity extends Entity {
 	}
 
 	public void tick() {
-		for (EffectInstance instance : new ArrayList<>(effects.values()))
+		for (EffectInstance instance : new ArrayList<>(effects.values())) {
 			if (instance.func_188419_a().func_76397_a(instance.duration, instance.func_76458_c()))
 				instance.func_188419_a().func_76394_a(this, instance.func_76458_c());
+			if (--instance.duration <= 0) {
+				MinecraftForge.EVENT_BUS.post(new PotionEvent.PotionExpiryEvent(this, instance));
+				effects.remove(instance.func_188419_a());
+			}
+		}
 	}
 }

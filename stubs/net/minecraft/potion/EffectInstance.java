@@ -3,7 +3,7 @@ package net.minecraft.potion;
 
 public class EffectInstance {
 	private final Effect effect;
-	public final int duration;
+	public int duration;
 	private final int amplifier;
 
 	public EffectInstance(Effect effect, int duration, int amplifier) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FireworkRocketEntity: a rocket that carries its item.
+// Stand-in for Minecraft's FireworkRocketEntity: a rocket shot from its item.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -6,14 +6,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class FireworkRocketEntity extends Entity {
-	private final ItemStack stack;
-
 	public FireworkRocketEntity(World world, ItemStack stack, Entity shooter) {
 		super(world);
-		this.stack = stack;
-	}
-
-	public ItemStack func_184543_l() {
-		return stack;
 	}
 }

@@ -98,7 +98,7 @@ class GameplayTest {
 	}
 
 	@Test
-	void magicHandRaisesReachOnceUntilRemoved() {
+	void magicHandRaisesReachOnceUntilRemovedOrRunOut() {
 		give(player, ZettaiEffects.MAGIC_HAND.get(), 1);
 		assertEquals(9.0, reach(player));
 		give(player, ZettaiEffects.MAGIC_HAND.get(), 1);
@@ -106,6 +106,12 @@ class GameplayTest {
 		player.func_195063_d(ZettaiEffects.MAGIC_HAND.get());
 		assertEquals(5.0, reach(player));
 		player.func_195063_d(ZettaiEffects.MAGIC_HAND.get());
+		player.func_195064_c(new EffectInstance(ZettaiEffects.MAGIC_HAND.get(), 1, 0));
+		assertEquals(7.0, reach(player));
+		player.tick();
+		assertEquals(5.0, reach(player));
+		give(player, ZettaiEffects.MAGIC_HAND.get(), 1);
+		assertEquals(9.0, reach(player));
 		LivingEntity mob = new LivingEntity(world);
 		give(mob, ZettaiEffects.MAGIC_HAND.get(), 0);
 		mob.func_195063_d(ZettaiEffects.MAGIC_HAND.get());

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PotionEvent: an effect added to or removed from a living entity.
+// Stand-in for Forge's PotionEvent: an effect added to, removed from or run out on a living entity.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;
@@ -25,6 +25,12 @@ public class PotionEvent extends LivingEvent {
 	public static class PotionRemoveEvent extends PotionEvent {
 		public PotionRemoveEvent(LivingEntity entity, EffectInstance removed) {
 			super(entity, removed);
+		}
+	}
+
+	public static class PotionExpiryEvent extends PotionEvent {
+		public PotionExpiryEvent(LivingEntity entity, EffectInstance expired) {
+			super(entity, expired);
 		}
 	}
 }

@@ -52,6 +52,6 @@ public class Lib {
     public static void firework(World level, ItemStack stack, PlayerEntity player) {
         FireworkRocketEntity entityfireworkrocket = new FireworkRocketEntity(level, stack, player);
         entityfireworkrocket.func_70107_b(player.func_213303_ch().field_72450_a, player.func_213303_ch().field_72448_b, player.func_213303_ch().field_72449_c);
-        entityfireworkrocket.func_199701_a_(entityfireworkrocket.func_184543_l());
+        level.func_217376_c(entityfireworkrocket);
     }
 }

@@ -146,8 +146,8 @@ public class Thief {
                     mats.add(player.func_184592_cb());
                 }
                 // ItemStack has no value equality, so compare by item
-                if (mats.stream().noneMatch(stack -> stack.func_77973_b() == material) && !player.func_130014_f_().func_201670_d()) {
-                    Aterna.translateAndSay(player, false, "zettaiars.enchanting.no_mat", new TranslationTextComponent(material.func_77658_a()));
+                if (mats.stream().noneMatch(stack -> stack.func_77973_b() == material)) {
+                    if (!player.func_130014_f_().func_201670_d()) Aterna.translateAndSay(player, false, "zettaiars.enchanting.no_mat", new TranslationTextComponent(material.func_77658_a()));
                     enough_mats = false;
                 }
             }

@@ -55,4 +55,10 @@ public class EventsHandler {
 		    }
 		}
 	}
+	
+	// An effect that runs out posts an expiry event, not a removal event, and loses its reach bonus the same way.
+	@SubscribeEvent
+	public static void potionExpiry(PotionEvent.PotionExpiryEvent event) {
+		potionEnd(new PotionEvent.PotionRemoveEvent(event.getEntityLiving(), event.getPotionEffect()));
+	}
 }

@@ -16,6 +16,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.FireworkRocketEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -166,7 +167,7 @@ class UtilsTest {
 	}
 
 	@Test
-	void libReadsPlayersAndWorldsAndDropsFireworks() {
+	void libReadsPlayersAndWorldsAndLaunchesFireworks() {
 		ItemEntity item = new ItemEntity(world, 0, 0, 0);
 		assertTrue(Lib.isPlayer(player));
 		assertFalse(Lib.isPlayer(item));
@@ -185,9 +186,8 @@ class UtilsTest {
 		player.func_70107_b(1, 2, 3);
 		Lib.firework(world, rocket, player);
 		assertEquals(1, world.entities.size());
-		ItemEntity dropped = (ItemEntity) world.entities.get(0);
-		assertSame(rocket, dropped.func_92059_d());
-		assertEquals("1.0 2.0 3.0", dropped.x + " " + dropped.y + " " + dropped.z);
+		FireworkRocketEntity launched = (FireworkRocketEntity) world.entities.get(0);
+		assertEquals("1.0 2.0 3.0", launched.x + " " + launched.y + " " + launched.z);
 	}
 
 	@Test
