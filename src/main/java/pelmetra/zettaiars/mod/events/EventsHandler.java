@@ -12,6 +12,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 import pelmetra.zettaiars.mod.ZA;
+import pelmetra.zettaiars.mod.potions.list.MagicHandEffect;
 import pelmetra.zettaiars.mod.registry.ZettaiEffects;
 
 @Mod.EventBusSubscriber(modid=ZA.modid)
@@ -32,7 +33,7 @@ public class EventsHandler {
 				// Reach bonus is 2 per level: amplifier 0 gives +2.0 and amplifier 1 gives +4.0,
 				// added to the base value.
 				attribute .func_233769_c_(new AttributeModifier(
-						UUID.fromString("cacdb67a-9a0d-464f-9868-3ebceadeab9c"), 
+						UUID.fromString(MagicHandEffect.ID), 
 						"Magic Hand effect", 2.0d*(potion.func_76458_c()+1), AttributeModifier.Operation.ADDITION));
 		    }
 		}
@@ -51,7 +52,7 @@ public class EventsHandler {
 			if (attribute != null) { 
 				// This UUID must match the one used in potionStart, or the reach bonus is never
 				// removed.
-				attribute .func_233770_c_(UUID.fromString("cacdb67a-9a0d-464f-9868-3ebceadeab9c"));
+				attribute .func_233770_c_(UUID.fromString(MagicHandEffect.ID));
 		    }
 		}
 	}
