@@ -20,12 +20,12 @@ public class Wizard {
         for(int i = -particleCount; i <= particleCount; ++i) {
             for(int j = -particleCount; j <= particleCount; ++j) {
                 for(int k = -particleCount; k <= particleCount; ++k) {
-                    double d3 = (double)j + (random.nextDouble() - random.nextDouble()) * 0.5D;
-                    double d4 = (double)i + (random.nextDouble() - random.nextDouble()) * 0.5D;
-                    double d5 = (double)k + (random.nextDouble() - random.nextDouble()) * 0.5D;
+                    double d3 = j + (random.nextDouble() - random.nextDouble()) * 0.5D;
+                    double d4 = i + (random.nextDouble() - random.nextDouble()) * 0.5D;
+                    double d5 = k + (random.nextDouble() - random.nextDouble()) * 0.5D;
                     // This is the distance from the centre divided by speed, plus jitter. As a
                     // result, each velocity (d3/d6, d4/d6, d5/d6) has a length close to speed.
-                    double d6 = (double) MathHelper.func_76133_a(d3 * d3 + d4 * d4 + d5 * d5) / speed + random.nextGaussian() * 0.05D;
+                    double d6 = MathHelper.func_76133_a(d3 * d3 + d4 * d4 + d5 * d5) / speed + random.nextGaussian() * 0.05D;
                     worldIn.func_195594_a(data, d0 + j, d1+i, d2 + k, d3 / d6, d4 / d6, d5 / d6);
                     // In interior rows only the two k faces are kept: after k = -n, k jumps to n -
                     // 1 and the loop's ++k lands on n. For n = 2 that gives k = -2 and then 2.
@@ -84,10 +84,10 @@ public class Wizard {
         for(int i = -particleCount; i <= particleCount; ++i) {
             for(int j = -particleCount; j <= particleCount; ++j) {
                 for(int k = -particleCount; k <= particleCount; ++k) {
-                    double d3 = (double)j + (random.nextDouble() - random.nextDouble()) * 0.5D;
-                    double d4 = (double)i + (random.nextDouble() - random.nextDouble()) * 0.5D;
-                    double d5 = (double)k + (random.nextDouble() - random.nextDouble()) * 0.5D;
-                    double d6 = (double)MathHelper.func_76133_a(d3 * d3 + d4 * d4 + d5 * d5) / speed + random.nextGaussian() * 0.05D;
+                    double d3 = j + (random.nextDouble() - random.nextDouble()) * 0.5D;
+                    double d4 = i + (random.nextDouble() - random.nextDouble()) * 0.5D;
+                    double d5 = k + (random.nextDouble() - random.nextDouble()) * 0.5D;
+                    double d6 = MathHelper.func_76133_a(d3 * d3 + d4 * d4 + d5 * d5) / speed + random.nextGaussian() * 0.05D;
                     // Vertical motion is dropped, yet d4 still counts in d6, so particles from
                     // high or low rows spread more slowly. power scales the horizontal speed.
                     worldIn.func_195594_a(data, d0, d1, d2, power * (d3 / d6), 0, power * (d5 / d6));

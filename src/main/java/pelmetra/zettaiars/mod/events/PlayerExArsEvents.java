@@ -1,7 +1,6 @@
 package pelmetra.zettaiars.mod.events;
 
 import com.github.clevernucleus.playerex.api.ExAPI;
-import com.github.clevernucleus.playerex.api.attribute.IPlayerAttributes;
 import com.github.clevernucleus.playerex.api.attribute.PlayerAttributes;
 import com.hollingsworth.arsnouveau.api.event.SpellModifierEvent;
 import com.hollingsworth.arsnouveau.api.spell.SpellContext;
@@ -27,8 +26,7 @@ public class PlayerExArsEvents {
 		LivingEntity caster = context.getCaster();
 		
 		if (caster instanceof PlayerEntity) {
-			ExAPI.playerAttributes((PlayerEntity)caster).ifPresent(given -> { 
-				IPlayerAttributes attributes = (IPlayerAttributes)given;
+			ExAPI.playerAttributes((PlayerEntity)caster).ifPresent(attributes -> { 
 				
 				double intelligence = attributes.get((PlayerEntity)caster, PlayerAttributes.INTELLIGENCE);
 				

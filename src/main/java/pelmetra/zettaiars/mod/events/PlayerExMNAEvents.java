@@ -1,7 +1,6 @@
 package pelmetra.zettaiars.mod.events;
 
 import com.github.clevernucleus.playerex.api.ExAPI;
-import com.github.clevernucleus.playerex.api.attribute.IPlayerAttributes;
 import com.github.clevernucleus.playerex.api.attribute.PlayerAttributes;
 import com.ma.api.events.SpellCastEvent;
 import com.ma.api.spells.attributes.Attribute;
@@ -30,8 +29,7 @@ public class PlayerExMNAEvents {
 		float originalMana = recipe.getManaCost();
 		
 		if (caster != null) {
-			ExAPI.playerAttributes(caster).ifPresent(given -> { 
-				IPlayerAttributes attributes = (IPlayerAttributes)given;
+			ExAPI.playerAttributes(caster).ifPresent(attributes -> { 
 				double intelligence = attributes.get(caster, PlayerAttributes.INTELLIGENCE);
 				recipe.iterateComponents(c -> {
 					c.getContainedAttributes().forEach(attr -> {
