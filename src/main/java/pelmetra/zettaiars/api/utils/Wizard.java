@@ -11,22 +11,22 @@ public class Wizard {
 
     // Spawns particles on the shell of a cube around pos, each moving outward from the centre
     public static void createCircle(World worldIn, IParticleData data, Vector3d pos, double speed, int particleCount) {
-        double d0 = pos.func_82615_a();
-        double d1 = pos.func_82617_b() + 0.1;
-        double d2 = pos.func_82616_c();
+        double x = pos.func_82615_a();
+        double y = pos.func_82617_b() + 0.1;
+        double z = pos.func_82616_c();
         Random random = new Random();
         // Visits integer offsets from -particleCount to particleCount on each axis. A
         // particleCount of 0 gives a single particle at pos.
         for(int i = -particleCount; i <= particleCount; ++i) {
             for(int j = -particleCount; j <= particleCount; ++j) {
                 for(int k = -particleCount; k <= particleCount; ++k) {
-                    double d3 = j + (random.nextDouble() - random.nextDouble()) * 0.5D;
-                    double d4 = i + (random.nextDouble() - random.nextDouble()) * 0.5D;
-                    double d5 = k + (random.nextDouble() - random.nextDouble()) * 0.5D;
+                    double dx = j + (random.nextDouble() - random.nextDouble()) * 0.5D;
+                    double dy = i + (random.nextDouble() - random.nextDouble()) * 0.5D;
+                    double dz = k + (random.nextDouble() - random.nextDouble()) * 0.5D;
                     // This is the distance from the centre divided by speed, plus jitter. As a
-                    // result, each velocity (d3/d6, d4/d6, d5/d6) has a length close to speed.
-                    double d6 = MathHelper.func_76133_a(d3 * d3 + d4 * d4 + d5 * d5) / speed + random.nextGaussian() * 0.05D;
-                    worldIn.func_195594_a(data, d0 + j, d1+i, d2 + k, d3 / d6, d4 / d6, d5 / d6);
+                    // result, each velocity (dx, dy, dz) / travelTime has a length close to speed.
+                    double travelTime = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz) / speed + random.nextGaussian() * 0.05D;
+                    worldIn.func_195594_a(data, x + j, y+i, z + k, dx / travelTime, dy / travelTime, dz / travelTime);
                     // In interior rows only the two k faces are kept: after k = -n, k jumps to n -
                     // 1 and the loop's ++k lands on n. For n = 2 that gives k = -2 and then 2.
                     // Rows on the i or j faces keep every k.
@@ -44,10 +44,10 @@ public class Wizard {
      */
     public static void createRandomly(World worldIn, IParticleData data, Vector3d pos, int particleCount, double distance) {
         for(int i = 0; i < particleCount; ++i) {
-            double d0 = pos.func_82615_a() + Solver.randRange(distance);
-            double d1 = pos.func_82617_b() + Solver.randRange(distance);
-            double d2 = pos.func_82616_c() + Solver.randRange(distance);
-            worldIn.func_195594_a(data, d0, d1, d2, 0, 0, 0);
+            double x = pos.func_82615_a() + Solver.randRange(distance);
+            double y = pos.func_82617_b() + Solver.randRange(distance);
+            double z = pos.func_82616_c() + Solver.randRange(distance);
+            worldIn.func_195594_a(data, x, y, z, 0, 0, 0);
         }
     }
 
@@ -57,18 +57,18 @@ public class Wizard {
      */
     public static void createRandomly(World worldIn, IParticleData data, Vector3d pos, int particleCount, double range_negative, double range_positive) {
         for(int i = 0; i < particleCount; ++i) {
-            double d0 = pos.func_82615_a() + Solver.randDouble(range_negative, range_positive);
-            double d1 = pos.func_82617_b() + Solver.randDouble(range_negative, range_positive);
-            double d2 = pos.func_82616_c() + Solver.randDouble(range_negative, range_positive);
-            worldIn.func_195594_a(data, d0, d1, d2, 0, 0, 0);
+            double x = pos.func_82615_a() + Solver.randDouble(range_negative, range_positive);
+            double y = pos.func_82617_b() + Solver.randDouble(range_negative, range_positive);
+            double z = pos.func_82616_c() + Solver.randDouble(range_negative, range_positive);
+            worldIn.func_195594_a(data, x, y, z, 0, 0, 0);
         }
     }
     public static void createRandomly(World worldIn, IParticleData data, Vector3d pos, int particleCount, double range_negative, double range_positive, double x_speed, double y_speed, double z_speed) {
         for(int i = 0; i < particleCount; ++i) {
-            double d0 = pos.func_82615_a() + Solver.randDouble(range_negative, range_positive);
-            double d1 = pos.func_82617_b() + Solver.randDouble(range_negative, range_positive);
-            double d2 = pos.func_82616_c() + Solver.randDouble(range_negative, range_positive);
-            worldIn.func_195594_a(data, d0, d1, d2, x_speed, y_speed, z_speed);
+            double x = pos.func_82615_a() + Solver.randDouble(range_negative, range_positive);
+            double y = pos.func_82617_b() + Solver.randDouble(range_negative, range_positive);
+            double z = pos.func_82616_c() + Solver.randDouble(range_negative, range_positive);
+            worldIn.func_195594_a(data, x, y, z, x_speed, y_speed, z_speed);
         }
     }
 
@@ -77,20 +77,20 @@ public class Wizard {
      * 0.1) and moves only horizontally.
      */
     public static void createWaves(World worldIn, IParticleData data, Vector3d pos, double speed, int particleCount, double power) {
-        double d0 = pos.func_82615_a();
-        double d1 = pos.func_82617_b() + 0.1;
-        double d2 = pos.func_82616_c();
+        double x = pos.func_82615_a();
+        double y = pos.func_82617_b() + 0.1;
+        double z = pos.func_82616_c();
         Random random = new Random();
         for(int i = -particleCount; i <= particleCount; ++i) {
             for(int j = -particleCount; j <= particleCount; ++j) {
                 for(int k = -particleCount; k <= particleCount; ++k) {
-                    double d3 = j + (random.nextDouble() - random.nextDouble()) * 0.5D;
-                    double d4 = i + (random.nextDouble() - random.nextDouble()) * 0.5D;
-                    double d5 = k + (random.nextDouble() - random.nextDouble()) * 0.5D;
-                    double d6 = MathHelper.func_76133_a(d3 * d3 + d4 * d4 + d5 * d5) / speed + random.nextGaussian() * 0.05D;
-                    // Vertical motion is dropped, yet d4 still counts in d6, so particles from
-                    // high or low rows spread more slowly. power scales the horizontal speed.
-                    worldIn.func_195594_a(data, d0, d1, d2, power * (d3 / d6), 0, power * (d5 / d6));
+                    double dx = j + (random.nextDouble() - random.nextDouble()) * 0.5D;
+                    double dy = i + (random.nextDouble() - random.nextDouble()) * 0.5D;
+                    double dz = k + (random.nextDouble() - random.nextDouble()) * 0.5D;
+                    double travelTime = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz) / speed + random.nextGaussian() * 0.05D;
+                    // Vertical motion is dropped, yet dy still counts in travelTime, so particles
+                    // from high or low rows spread more slowly. power scales the horizontal speed.
+                    worldIn.func_195594_a(data, x, y, z, power * (dx / travelTime), 0, power * (dz / travelTime));
                     if (i != -particleCount && i != particleCount && j != -particleCount && j != particleCount) {
                         k += particleCount * 2 - 1;
                     }
