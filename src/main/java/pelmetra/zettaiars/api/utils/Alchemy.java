@@ -37,8 +37,8 @@ public class Alchemy {
      * An instance is skipped when its effect's func_188408_i() is true or its func_76458_c() is
      * above 0. Removal goes by effect, not by instance.
      */
-    public static void clearBad(LivingEntity entity, Collection<EffectInstance> effect) {
-        for (EffectInstance ef : effect) {
+    public static void clearBad(LivingEntity entity, Collection<EffectInstance> effects) {
+        for (EffectInstance ef : effects) {
             if (ef.func_188419_a().func_188408_i() || ef.func_76458_c() > 0) continue;
             entity.func_195063_d(ef.func_188419_a());
         }

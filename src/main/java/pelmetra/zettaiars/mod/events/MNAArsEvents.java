@@ -18,7 +18,7 @@ public class MNAArsEvents {
 	 * have already set.
 	 */
 	@SubscribeEvent(priority = EventPriority.LOW)
-	public void regenEvent(MaxManaCalcEvent e) {
+	public void maxManaEvent(MaxManaCalcEvent e) {
 		if(e.getEntityLiving() instanceof PlayerEntity) {
 			PlayerEntity player = (PlayerEntity)e.getEntityLiving();
 			// Both mods must be loaded before their capabilities are queried.

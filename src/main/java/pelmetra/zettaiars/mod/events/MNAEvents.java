@@ -46,13 +46,13 @@ public class MNAEvents {
 		if (ZettaiArs.artificeLoaded) {
 			
 			float particle_spread = 1.0f;
-			float v = 0.4f;
+			float speed = 0.4f;
 			int particleCount = 10;
 		 	
 			// Each particle lands within ±1 of the corner on every axis and rises with a vertical
 			// speed in [0, 0.4).
 			for(int i = 0; i < particleCount; i++) {
-				Vector3d velocity = new Vector3d(0, Math.random()*v, 0);
+				Vector3d velocity = new Vector3d(0, Math.random()*speed, 0);
 				//Hook up to mna lib
 		       	world.func_195594_a(new MAParticleType(ParticleInit.ARCANE.get()), 
 		       			impact_position.field_72450_a + -particle_spread + Math.random()*particle_spread*2,
@@ -81,11 +81,11 @@ public class MNAEvents {
 		if (ZettaiArs.artificeLoaded) {
 			
 			float particle_spread = 1.0f;
-			float v = 0.4f;
+			float speed = 0.4f;
 			int particleCount = 10;
 		 	
 			for(int i = 0; i < particleCount; i++) {
-				Vector3d velocity = new Vector3d(0, Math.random()*v, 0);
+				Vector3d velocity = new Vector3d(0, Math.random()*speed, 0);
 				//Hook up to mna lib
 		       	world.func_195594_a(new MAParticleType(ParticleInit.ARCANE.get()), 
 		       			impact_position.field_72450_a + -particle_spread + Math.random()*particle_spread*2,
@@ -135,11 +135,11 @@ public class MNAEvents {
 			if (ZettaiArs.artificeLoaded) {
 				
 				float particle_spread = 1.0f;
-				float v = 0.4f;
+				float speed = 0.4f;
 				int particleCount = 10;
 			 	
 				for(int i = 0; i < particleCount; i++) {
-					Vector3d velocity = new Vector3d(0, Math.random()*v, 0);
+					Vector3d velocity = new Vector3d(0, Math.random()*speed, 0);
 					//Hook up to mna lib
 			       	world.func_195594_a(new MAParticleType(ParticleInit.EARTH.get()), 
 			       			impact_position.field_72450_a + -particle_spread + Math.random()*particle_spread*2,
